@@ -1,0 +1,10 @@
+/* Stand-in for Forge (not served by any registry here): its event bus. */
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+
+    public static final EventBus EVENT_BUS = new EventBus();
+
+}
