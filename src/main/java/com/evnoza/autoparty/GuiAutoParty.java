@@ -210,12 +210,12 @@ public class GuiAutoParty extends GuiScreen {
      */
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         if (this.usernameInput.func_146201_a(typedChar, keyCode)) {
-            // Uses the text before ';' is stripped, so the separator used in the save file can
-            // never be typed.
-            this.addButton.field_146124_l = this.usernameInput.func_146179_b().length() > 0;
+            // ';' separates names in the save file, so it can never be typed; Add follows the text
+            // left after it is stripped.
             String text = this.usernameInput.func_146179_b();
             text = text.replace(";", "");
             this.usernameInput.func_146180_a(text);
+            this.addButton.field_146124_l = this.usernameInput.func_146179_b().length() > 0;
         } else if (keyCode == 28) {
             func_146284_a(this.addButton);
         } else if (keyCode == 1) {
