@@ -18,7 +18,7 @@ public class GuiAutoParty extends GuiScreen {
     /**
      * The title string that is displayed in the top-center of the screen.
      */
-    private String screenTitle;
+    private String screenTitle = Reference.MOD_NAME;
     /**
      * Textbox for the username to be added to the list.
      **/
