@@ -150,10 +150,10 @@ public class GuiAutoParty extends GuiScreen {
                 button.field_146124_l = false;
             } else if (button.field_146127_k < 200) {
                 // Ids 100 to 199 are remove buttons; id - 100 is the entry index, e.g. id 102
-                // removes entry 2.
+                // removes entry 2; a removed name is also unmarked.
                 this.field_146292_n.remove(button);
                 this.field_146292_n.remove(button.field_146127_k - 100);
-                usernameList.remove(button.field_146127_k - 100);
+                AutoPartyMod.inviteList.remove(usernameList.remove(button.field_146127_k - 100).getUsername());
                 savePlayers();
                 // Rebuilding reassigns indices, so the ids stay in step with the shortened list.
                 this.func_73866_w_();

@@ -119,10 +119,12 @@ public class AutoPartyTest {
     }
 
     @Test
-    public void removeDropsTheNameAndTheLastOneDeletesTheFile() throws IOException {
+    public void removeDropsTheNameAndItsMarkAndTheLastOneDeletesTheFile() throws IOException {
         save("alice;bob;");
-        assertFalse(play("key P", "click 295 35", "draw").contains("alice"));
+        play("key P", "click 270 35");
+        assertFalse(play("click 295 35", "draw").contains("alice"));
         assertEquals("bob;", saved());
+        assertTrue(AutoPartyMod.inviteList.isEmpty());
         play("click 295 35");
         assertFalse(saveFile.exists());
     }
