@@ -9,6 +9,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen {
 
     public Minecraft field_146297_k;
@@ -24,7 +26,7 @@ public class GuiScreen {
     }
 
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (keyCode == 1) field_146297_k.func_147108_a(null);
+        if (keyCode == Keyboard.KEY_ESCAPE) field_146297_k.func_147108_a(null);
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {

@@ -216,9 +216,9 @@ public class GuiAutoParty extends GuiScreen {
             text = text.replace(";", "");
             this.usernameInput.func_146180_a(text);
             this.addButton.field_146124_l = this.usernameInput.func_146179_b().length() > 0;
-        } else if (keyCode == 28) {
+        } else if (keyCode == Keyboard.KEY_RETURN) {
             func_146284_a(this.addButton);
-        } else if (keyCode == 1) {
+        } else if (keyCode == Keyboard.KEY_ESCAPE) {
             func_146284_a(this.closeButton);
         }
     }
