@@ -33,8 +33,7 @@ public class FileManager {
             if (unparsed == null || unparsed.isEmpty()) return null;
             // The trailing ';' yields no empty last element, because split drops trailing empty
             // strings: "a;b;" gives ["a","b"].
-            String[] parsed = unparsed.split(";");
-            return parsed;
+            return unparsed.split(";");
         } catch (IOException e) {
             e.printStackTrace();
             return null;

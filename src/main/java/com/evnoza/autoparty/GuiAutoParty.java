@@ -163,7 +163,7 @@ public class GuiAutoParty extends GuiScreen {
                     invitePlayers();
                     // Cleared after sending so the next screen starts with no marks.
                     AutoPartyMod.inviteList.clear();
-                    this.field_146297_k.func_147108_a((GuiScreen) null);
+                    this.field_146297_k.func_147108_a(null);
                 }
                 if (button.field_146127_k == addButton.field_146127_k) {
                     // The new entry's index is the current list size, so it goes last.
@@ -212,9 +212,7 @@ public class GuiAutoParty extends GuiScreen {
         if (this.usernameInput.func_146201_a(typedChar, keyCode)) {
             // ';' separates names in the save file, so it can never be typed; Add follows the text
             // left after it is stripped.
-            String text = this.usernameInput.func_146179_b();
-            text = text.replace(";", "");
-            this.usernameInput.func_146180_a(text);
+            this.usernameInput.func_146180_a(this.usernameInput.func_146179_b().replace(";", ""));
             this.addButton.field_146124_l = this.usernameInput.func_146179_b().length() > 0;
         } else if (keyCode == Keyboard.KEY_RETURN) {
             func_146284_a(this.addButton);
