@@ -42,8 +42,8 @@ public class GuiAutoParty extends GuiScreen {
     private void savePlayers() {
         // Stores names in list order, which is also the order of the button ids.
         List<String> saveList = new ArrayList<String>();
-        for (UsernameEntry username : usernameList) {
-            saveList.add(username.getUsername());
+        for (UsernameEntry entry : usernameList) {
+            saveList.add(entry.getUsername());
         }
         FileManager.savePlayers(saveList.toArray(new String[saveList.size()]));
     }
@@ -194,10 +194,10 @@ public class GuiAutoParty extends GuiScreen {
         this.func_73732_a(this.field_146289_q, this.screenTitle, this.field_146294_l / 2, 15, 16777215);
         this.usernameInput.func_146194_f();
         int i = 0;
-        for (UsernameEntry username : usernameList) {
+        for (UsernameEntry entry : usernameList) {
             // Rows are 20 pixels apart, starting at y 32 to line up with the buttons at index*20 +
             // 28.
-            this.func_73731_b(this.field_146289_q, username.getUsername(), this.field_146294_l / 2 - 40, (i * 20) + 32,
+            this.func_73731_b(this.field_146289_q, entry.getUsername(), this.field_146294_l / 2 - 40, (i * 20) + 32,
                     -1);
             i++;
         }
